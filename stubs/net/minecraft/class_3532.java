@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's MathHelper.
+package net.minecraft;
+
+public class class_3532 {
+	public static int method_15340(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }
+
+	// min and max inclusive
+	public static int method_15395(class_5819 random, int min, int max) { return min + random.method_43048(max - min + 1); }
+}
