@@ -7,7 +7,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2523;
 import net.minecraft.class_2680;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3532;
 import net.minecraft.class_4538;

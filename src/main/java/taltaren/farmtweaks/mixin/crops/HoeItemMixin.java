@@ -29,7 +29,7 @@ public class HoeItemMixin {
 	 */
 	@Inject(method = "<clinit>", at = @At("TAIL"))
 	private static void addTillingActions(CallbackInfo ci) {
-		field_8023.put(class_2246.field_10402, Pair.of((Predicate<class_1838>) class_1794::method_36987, class_1794.method_36988(class_2246.field_10362.method_9564())));
-		field_8023.put(class_2246.field_10520, Pair.of((Predicate<class_1838>) class_1794::method_36987, class_1794.method_36988(class_2246.field_10362.method_9564())));
+		field_8023.put(class_2246.field_10402, Pair.of(class_1794::method_36987, class_1794.method_36988(class_2246.field_10362.method_9564())));
+		field_8023.put(class_2246.field_10520, Pair.of(class_1794::method_36987, class_1794.method_36988(class_2246.field_10362.method_9564())));
 	}
 }
