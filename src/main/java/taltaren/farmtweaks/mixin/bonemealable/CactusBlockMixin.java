@@ -38,30 +38,30 @@ public class CactusBlockMixin implements class_2256 {
         if (FarmTweaksUtil.canBonemeal(state.method_26204())) {
             class_2338 blockPos = pos.method_10084();
             if (world.method_22347(blockPos)) {
-                int i = 1;
+                int height = 1;
 
                 // The age is read once at the start, and every later branch uses this value.
-                int j = state.method_11654(field_10709);
+                int age = state.method_11654(field_10709);
 
                 //Count the stack height; stop once it is 3 tall and fully aged
-                while(world.method_8320(pos.method_10087(i)).method_27852(block)) {
-                    ++i;
+                while(world.method_8320(pos.method_10087(height)).method_27852(block)) {
+                    ++height;
                     // Only a count of exactly 3 at age 15 returns early. A 3-tall stack below age
                     // 15 keeps ageing.
-                    if (i == 3 && j == 15) {
+                    if (height == 3 && age == 15) {
                         return;
                     }
                 }
 
                 // At age 8 something is placed above with chance 0.25 on stacks of 3 or more,
                 // otherwise 0.1. The age still rises to 9 afterwards.
-                if (j == 8 && block.method_9564().method_26184(world, pos.method_10084())) {
-                    double d = i >= 3 ? 0.25 : 0.1;
-                    if (random.method_43058() <= d) {
+                if (age == 8 && block.method_9564().method_26184(world, pos.method_10084())) {
+                    double chance = height >= 3 ? 0.25 : 0.1;
+                    if (random.method_43058() <= chance) {
                         world.method_8501(blockPos, class_2246.field_56564.method_9564());
                     }
                 }
-                else if (j == 15 && i < 3) {
+                else if (age == 15 && height < 3) {
                     // At age 15 with fewer than 3 counted, a new block goes above and this one
                     // resets to age 0. The final check then skips growth.
                     world.method_8501(blockPos, block.method_9564());
@@ -71,8 +71,8 @@ public class CactusBlockMixin implements class_2256 {
                 }
 
                 //Grow until 15
-                if (j < 15) {
-                    world.method_8652(pos, state.method_11657(field_10709, j+1), 260);
+                if (age < 15) {
+                    world.method_8652(pos, state.method_11657(field_10709, age+1), 260);
                 }
             }
         }

@@ -45,22 +45,22 @@ public class SugarCaneBlockMixin implements class_2256 {
         pos = pos.method_10074();
         state = world.method_8320(pos);
         if (world.method_22347(pos.method_10084())) {
-            int i;
-            // i starts at 1 for the top block itself, so it ends as the stack height: 1 for a
+            int height;
+            // height starts at 1 for the top block itself, so it ends as the stack height: 1 for a
             // single block, 2 for two.
-            for(i = 1; world.method_8320(pos.method_10087(i)).method_27852(block); ++i) {
+            for(height = 1; world.method_8320(pos.method_10087(height)).method_27852(block); ++height) {
             }
 
             // Only stacks under 3 tall grow.
-            if (i < 3) {
-                int j = state.method_11654(field_11610);
+            if (height < 3) {
+                int age = state.method_11654(field_11610);
                 // At 15 a new block goes above and the age resets to 0. Otherwise it rises by a
                 // random 3 to 5, capped at 15, so 13 + 4 gives 15.
-                if (j == 15) {
+                if (age == 15) {
                     world.method_8501(pos.method_10084(), block.method_9564());
                     world.method_8652(pos, state.method_11657(field_11610, 0), 4);
                 } else {
-                    world.method_8652(pos, state.method_11657(field_11610, class_3532.method_15340(j + class_3532.method_15395(class_5819.method_43047(), 3, 5), 0, 15)), 4);
+                    world.method_8652(pos, state.method_11657(field_11610, class_3532.method_15340(age + class_3532.method_15395(class_5819.method_43047(), 3, 5), 0, 15)), 4);
                 }
             }
 
